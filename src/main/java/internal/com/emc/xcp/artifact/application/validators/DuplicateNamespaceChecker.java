@@ -44,7 +44,7 @@ public class DuplicateNamespaceChecker {
                         excludedFound = true;
                         continue;
                     }
-                    if (excludedNamespace.equals(xcpProject.getNamespace())) {
+                    if ((excludedNamespace != null ? excludedNamespace : excludedXCPProject.getNamespace()).equals(xcpProject.getNamespace())) {
                         invalidXCPAppNames.add(xcpAppProject.getLabel());
                         break;
                     }
