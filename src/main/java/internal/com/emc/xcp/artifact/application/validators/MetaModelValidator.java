@@ -154,7 +154,7 @@ public class MetaModelValidator implements ModelValidator {
     	Pattern legalPattern = Pattern.compile("\\d{1,4}+(\\.\\d{1,4}+){0,3}");
         if (model.getVersion() != null && !legalPattern.matcher(model.getVersion()).matches()) {
             ModelDiagnostic modelDiagnotic = ModelDiagnostic.createModelDiagnostic(model, ApplicationPackage.eINSTANCE
-                    .getMetaModel_Description(), metaModelBundle, 4, "PROJECT_INVALID_VERSION", new Object[]{model.getVersion()});
+                    .getMetaModel_Version(), metaModelBundle, 4, "PROJECT_INVALID_VERSION", new Object[]{model.getVersion()});
             diagnosticChain.add(modelDiagnotic);
             isValid = false;
         }
