@@ -203,7 +203,7 @@ public class MetadataValidator extends ResourceProjectValidator {
 
 		// Validate name allowed characters
 		Matcher matcher = validNamePattern.matcher(projectLabel);
-		if (!matcher.find()) {
+		if (!matcher.matches()) {
 			addProjectDiagnostic(map, resource, metaModelBundle, "INVALID_NAME_ILLEGAL_CHARS", 4);
 		}
 

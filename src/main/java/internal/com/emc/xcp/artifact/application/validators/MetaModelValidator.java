@@ -71,7 +71,7 @@ public class MetaModelValidator implements ModelValidator {
                 // '0' to '9'
                 // Special characters: '_' and ' '
                 //
-                if (!validNamePattern.matcher(model.getLabel()).find())
+                if (!validNamePattern.matcher(model.getLabel()).matches())
                 {
                     ModelDiagnostic modelDiagnotic = ModelDiagnostic.createModelDiagnostic(model, ArtifactPackage.eINSTANCE.getDataModel_Name(), metaModelBundle, 4, 
                                         "INVALID_NAME_ILLEGAL_CHARS", new Object[]{model.getLabel()});
