@@ -92,7 +92,7 @@ public class DependencyValidator extends ResourceProjectValidator {
 			// Collect all non-provided libraries in the application's
 			// dependency tree and remember the immediate ones
 			Set<ILibrary> allLibrariesInApplicationDependencyTree = collectLibrariesInProjectDependencyTree(
-					xcpAppProject, immediateLibrariesInApplication, LibraryType.ALL, true);
+					xcpAppProject, immediateLibrariesInApplication, LibraryType.ALL, true, new HashSet<String>());
 
 			for (ILibrary library : allLibrariesInApplicationDependencyTree) {
 				if (!immediateLibrariesInApplication.contains(library)) {
@@ -119,10 +119,12 @@ public class DependencyValidator extends ResourceProjectValidator {
 	 *            the type of Libraries of which to collect
 	 * @param excludeProvided
 	 *            if set to true, ignore the libraries with the providedScope
+	 * @param visitedXcpProjectNames
+	 *            the names of the xcp projects already scanned, each scanned once
 	 * @return a set of all libraries required by the xcp project which include immediate xCP project libraries and its transitive required libraries
 	 * @throws ProjectException
 	 */
-	private Set<ILibrary> collectLibrariesInProjectDependencyTree(IXCPProject xcpProject, Set<ILibrary> immediateLibraries, LibraryType libraryType, boolean excludeProvided) throws ProjectException {
+	private Set<ILibrary> collectLibrariesInProjectDependencyTree(IXCPProject xcpProject, Set<ILibrary> immediateLibraries, LibraryType libraryType, boolean excludeProvided, Set<String> visitedXcpProjectNames) throws ProjectException {
 		// Result set to collect the libraries.
 		Set<ILibrary> librariesInProjectDependencyTree = new HashSet<ILibrary>();
 
@@ -133,8 +135,10 @@ public class DependencyValidator extends ResourceProjectValidator {
 			IXCPProject refXcpProject = ProjectUtils.getXcpProject(dependencyInfo.getName());
 			if (refXcpProject != null) {
 				// Collect libraries dependencies of child xCP project
-				librariesInProjectDependencyTree.addAll(collectLibrariesInProjectDependencyTree(refXcpProject, null,
-						libraryType, excludeProvided));
+				if (visitedXcpProjectNames.add(dependencyInfo.getName())) {
+					librariesInProjectDependencyTree.addAll(collectLibrariesInProjectDependencyTree(refXcpProject, null,
+							libraryType, excludeProvided, visitedXcpProjectNames));
+				}
 			} else {
 				// Checks if the library type is collectable
 				if (((LibraryType.LOCAL.equals(libraryType) || LibraryType.ALL.equals(libraryType)) && dependencyInfo
@@ -188,7 +192,7 @@ public class DependencyValidator extends ResourceProjectValidator {
 
 			// Get all libraries from the project dependency tree
 			Set<ILibrary> allLibrariesInProjectDependencyTree = collectLibrariesInProjectDependencyTree(xcpProject,
-					null, LibraryType.ALL, false);
+					null, LibraryType.ALL, false, new HashSet<String>());
 
 			// Collect all valid xCP projects from the project dependency tree
 			List<IXCPProject> allXcpProjectInProjectDependencyTree = ProjectUtils.collectAllValidXCPProjects(

@@ -113,6 +113,14 @@ class DependencyValidatorTest {
     }
 
     @Test
+    void projectsThatReferenceEachOtherAreWalkedOnce() {
+        workspace.addProject(xcpProject("hr-model", "hrmodel", "hrm", "1.0").addDependency("hr-base", null, null, false));
+        workspace.addProject(xcpProject("hr-base", "hrbase", "hrb", "1.0").addDependency("hr-model", null, null, false)
+                .addDependency("utils", "1.0", null, false));
+        assertEquals(List.of("NO_ERROR"), keys(validator, "hr-model"));
+    }
+
+    @Test
     void incrementalBuildValidatesOnlyWhenThePomChangedAndOnlyXcpProjects() {
         workspace.addProject(application());
         assertTrue(validator.validate(project("hr-app"), ProjectBuild.incremental("src/form.xml")).isEmpty());

@@ -84,7 +84,9 @@ public class DuplicateNamespaceChecker {
     private List<IXCPProject> collectAllValidXCPProjects(IXCPProject xcpProject) {
         List<IXCPProject> xcpProjects = new ArrayList<IXCPProject>();
         xcpProjects.add(xcpProject);
-        doCollectAllValidXCPProjects(xcpProject, xcpProjects, new ArrayList<String>());
+        List<String> xcpProjectNames = new ArrayList<String>();
+        xcpProjectNames.add(xcpProject.toProject().getName());
+        doCollectAllValidXCPProjects(xcpProject, xcpProjects, xcpProjectNames);
         return xcpProjects;
     }
 
@@ -97,8 +99,8 @@ public class DuplicateNamespaceChecker {
                 if (!xcpProjectNames.contains(referencedXCPProjectName)) {
                     xcpProjectNames.add(referencedXCPProjectName);
                     xcpProjects.add(referencedXCPProject);
+                    doCollectAllValidXCPProjects(referencedXCPProject, xcpProjects, xcpProjectNames);
                 }
-                doCollectAllValidXCPProjects(referencedXCPProject, xcpProjects, xcpProjectNames);
             } catch (ProjectException e) {
                 // ignore invalid xcp project
             }catch (IllegalArgumentException e) {

@@ -49,4 +49,13 @@ class DuplicateNamespaceCheckerTest {
         assertEquals(List.of(), new DuplicateNamespaceChecker(salesUi).getApplicationsWithNamespaceConflicts());
     }
 
+    @Test
+    void projectsThatReferenceEachOtherOrTheApplicationAreWalkedOnce() {
+        salesUi.addDependency("sales-app", null, null, false).addDependency("sales-core", null, null, false);
+        workspace.addProject(new XCPProject("sales-core", "salescore", "Sales Core", "sco", "1.0", null)
+                .addDependency("sales-ui", null, null, false));
+        assertEquals(List.of(), new DuplicateNamespaceChecker("sales").getApplicationsWithNamespaceConflicts());
+        assertEquals(List.of("HR App"), new DuplicateNamespaceChecker("hrm").getApplicationsWithNamespaceConflicts());
+    }
+
 }
