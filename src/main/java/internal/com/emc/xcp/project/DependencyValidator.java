@@ -104,6 +104,8 @@ public class DependencyValidator extends ResourceProjectValidator {
 			ILogger.INSTANCE.error(
 					NLS.bind("Failed to validate xCP Application dependency for {0}",
 							xcpAppProject.getProjectName()), pe);
+			addProjectDiagnostic(map, resource, metaModelBundle, "DEPENDENCY_VALIDATION_FAILED", 4,
+					xcpAppProject.getProjectName(), pe.getMessage());
 		}
 
 	}
@@ -240,6 +242,8 @@ public class DependencyValidator extends ResourceProjectValidator {
 			ILogger.INSTANCE.error(
 					NLS.bind("Failed to validate xCP Application dependency for {0}",
 							xcpProject.getProjectName()), pe);
+			addProjectDiagnostic(map, resource, metaModelBundle, "DEPENDENCY_VALIDATION_FAILED", 4,
+					xcpProject.getProjectName(), pe.getMessage());
 		}
 	}
 
