@@ -53,7 +53,7 @@ public class ApplicationPluginExample {
         workspace.addProject(new XCPProject("core-ui", "coreui", "Core UI", "cui", "2.1", null));
         ResourcesPlugin.getWorkspace().getRoot().createProject("notes", true);
 
-        System.out.println("== Job 1: create an Application artifact");
+        System.out.println("== Create an Application artifact");
         Map<String, Object> context = new HashMap<String, Object>();
         context.put(ApplicationArtifactFactory.NAME, "payroll");
         context.put(ApplicationArtifactFactory.LABEL, "Payroll");
@@ -61,13 +61,13 @@ public class ApplicationPluginExample {
         Application application = (Application) new ApplicationArtifactFactory().createArtifactDataModel(null, context);
         printArtifact(application);
 
-        System.out.println("== Job 2: create a Project artifact");
+        System.out.println("== Create a Project artifact");
         context.put(ProjectArtifactFactory.NAME, "payforms");
         context.put(ProjectArtifactFactory.LABEL, "Pay Forms");
         context.put(ProjectArtifactFactory.NAMESPACE, "pay");
         printArtifact((MetaModel) new ProjectArtifactFactory().createArtifactDataModel(null, context));
 
-        System.out.println("== Job 3: the EMF model");
+        System.out.println("== The EMF model");
         application.eSet(ApplicationPackage.Literals.META_MODEL__VERSION, "1.0.0.0.0");
         application.eSet(ApplicationPackage.Literals.META_MODEL__DESCRIPTION, "Pays the employees");
         System.out.println("version read back reflectively: " + application.eGet(ApplicationPackage.Literals.META_MODEL__VERSION));
@@ -79,27 +79,27 @@ public class ApplicationPluginExample {
             }
         }.doSwitch(application));
 
-        System.out.println("== Job 4: MetaModelValidator on the Application " + application.getLabel());
+        System.out.println("== MetaModelValidator on the Application " + application.getLabel());
         DiagnosticChain chain = new DiagnosticChain();
         new MetaModelValidator().validate(application, chain, new HashMap<Object, Object>());
         printDiagnostics(chain);
 
-        System.out.println("== Job 5: DuplicateNamespaceChecker");
+        System.out.println("== DuplicateNamespaceChecker");
         System.out.println("applications where the namespace hrm stands twice: "
                 + new DuplicateNamespaceChecker("hrm").getApplicationsWithNamespaceConflicts());
         System.out.println("applications where the namespace of project hr-model stands twice: "
                 + new DuplicateNamespaceChecker(workspace.getProject("hr-model")).getApplicationsWithNamespaceConflicts());
 
         for (String name : new String[] {"hr-app", "hr-model", "hr-forms", "core-ui", "notes"}) {
-            System.out.println("== Job 6: MetadataValidator on workspace project " + name + ", full build");
+            System.out.println("== MetadataValidator on workspace project " + name + ", full build");
             printResults(new MetadataValidator().validate(ResourcesPlugin.getWorkspace().getRoot().getProject(name),
                     new DefaultBuildContext()));
-            System.out.println("== Job 7: DependencyValidator on workspace project " + name + ", full build");
+            System.out.println("== DependencyValidator on workspace project " + name + ", full build");
             printResults(new DependencyValidator().validate(ResourcesPlugin.getWorkspace().getRoot().getProject(name),
                     new DefaultBuildContext()));
         }
 
-        System.out.println("== Job 8: the context tree of the application HR App");
+        System.out.println("== The context tree of the application HR App");
         IArtifactLocator appLocator = () -> "HR App";
         ApplicationContextProvider provider = new ApplicationContextProvider();
         printNode(provider.getContextTree(appLocator, application), "");
