@@ -129,6 +129,7 @@ public class DependencyValidator extends ResourceProjectValidator {
 	private Set<ILibrary> collectLibrariesInProjectDependencyTree(IXCPProject xcpProject, Set<ILibrary> immediateLibraries, LibraryType libraryType, boolean excludeProvided, Set<String> visitedXcpProjectNames) throws ProjectException {
 		// Result set to collect the libraries.
 		Set<ILibrary> librariesInProjectDependencyTree = new HashSet<ILibrary>();
+		visitedXcpProjectNames.add(xcpProject.toProject().getName());
 
 		// Traverse over dependencies
 		IDependencyInfo[] dependencyInfos = xcpProject.getDependencies();
